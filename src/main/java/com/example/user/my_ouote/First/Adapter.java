@@ -122,10 +122,10 @@ public class Adapter extends RecyclerView.Adapter<Adapter.CustomViewHolder>{
         // another format never shows as today.
         String today = sd.format(new Date());
         String post_date= Html.fromHtml(feedItem.getDate()).toString();
-        // Holders are recycled, so the else branch resets the colour to black. The today branch
-        // leaves whatever colour the layout or an earlier bind left.
+        // Holders are recycled, so each branch sets its own colour: red for today, black else.
         if (today.contentEquals(post_date)){
             customViewHolder.date.setText("Today's Event");
+            customViewHolder.date.setTextColor(Color.RED);
         }
         else {
             customViewHolder.date.setTextColor(Color.BLACK);

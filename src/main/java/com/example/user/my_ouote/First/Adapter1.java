@@ -89,6 +89,9 @@ public class Adapter1 extends RecyclerView.Adapter<Adapter1.CustomViewHolder>{
         customViewHolder.title.setTag(customViewHolder);
         customViewHolder.c_location.setTag(customViewHolder);
         customViewHolder.y_name.setTag(customViewHolder);
+        customViewHolder.title.setOnClickListener(clickListener);
+        customViewHolder.c_location.setOnClickListener(clickListener);
+        customViewHolder.y_name.setOnClickListener(clickListener);
 
 
     }

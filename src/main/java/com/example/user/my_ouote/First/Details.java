@@ -80,7 +80,7 @@ public class Details extends AppCompatActivity {
         // Declared final because the click listener below reads it.
         final String location = data.getStringExtra("Location");
         String strDate = data.getStringExtra("Date");
-        String strMap_Details = data.getStringExtra("MapDetails");
+        String strMap_Details = data.getStringExtra("Map_Details");
         String strTime = data.getStringExtra("Time");
 
         // String.valueOf turns a missing extra into the text "null", so Picasso never receives a
@@ -125,22 +125,11 @@ public class Details extends AppCompatActivity {
                 feedsList = new ArrayList<>();
             // Parse all feeds One by one
             for (int i = 0; i < posts.length(); i++) {
-                // optJSONObject yields null for an entry that is not an object, and the next line
+                // optJSONObject yields null for an entry that is not an object, and Model.parse
                 // then throws into doInBackground's catch.
                 JSONObject post = posts.optJSONObject(i);
 
-                Model item =new Model();
-                // optString returns "" for a missing key, so these fields are never null. The
-                // thumbnail is not set here.
-                item.setTitle(post.optString("title"));
-                item.setC_location(post.optString("c_location"));
-                item.setY_name(post.optString("y_name"));
-                item.setDate(post.optString("date"));
-                item.setTime(post.optString("time"));
-                item.setDesc(post.optString("desc"));
-                item.setMapDetails(post.optString("map_details"));
-
-               feedsList.add(item);
+               feedsList.add(Model.parse(post));
             }
 
         } catch (JSONException e) {
