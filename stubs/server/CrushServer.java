@@ -63,10 +63,6 @@ public class CrushServer {
             }
         });
         server.createContext("/insert", exchange -> {
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "{}");
-                return;
-            }
             Map<String, String> f = form(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
             String location = f.getOrDefault("c_location", "");
             names.computeIfAbsent(location, k -> new ArrayList<>()).add(object("title", f.getOrDefault("title", ""),

@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 String form = "title=" + URLEncoder.encode(params[1], "UTF-8")
                         + "&y_name=" + URLEncoder.encode(params[2], "UTF-8")
-                        + "&c_location=" + URLEncoder.encode(String.valueOf(params[3]), "UTF-8");
+                        + "&c_location=" + URLEncoder.encode(params[3], "UTF-8");
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(params[0]).openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
