@@ -110,7 +110,7 @@ public class Details extends AppCompatActivity {
     }
 
     // Method to parse the json feeds fron the server
-    private void parseResult(String result) {
+    private void parseResult(String result) throws JSONException {
         // Runs on the background thread from doInBackground. feedsList is only handed to the
         // adapter afterwards, in onPostExecute.
         try {
@@ -134,6 +134,8 @@ public class Details extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            // Passed on, so doInBackground reports the download as failed.
+            throw e;
         }
     }
     @Override
@@ -164,11 +166,12 @@ public class Details extends AppCompatActivity {
         protected Integer doInBackground(String... params) {
             // 0 means failure and 1 means success. Any exception leaves it at 0.
             Integer result = 0;
+            HttpURLConnection urlConnection = null;
             try {
                 // params[0] is the "Desc" extra. A null or non-URL value throws here and ends as
                 // failure.
                 URL url = new URL(params[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 // Only exactly 200 is read. Redirects and errors all return 0.
                 int statusCode = urlConnection.getResponseCode();
@@ -183,12 +186,16 @@ public class Details extends AppCompatActivity {
                     while ((line = reader.readLine()) != null) {
                         builder.append(line);
                     }
+                    reader.close();
                     // Parse the String
                     parseResult(builder.toString());
                     result = 1; // Successful
                 }
             } catch (Exception e) {
                 Log.d(TAG, e.getLocalizedMessage());
+            } finally {
+                // Disconnecting also closes the stream when reading or parsing threw.
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return result;
         }

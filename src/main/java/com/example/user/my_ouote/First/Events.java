@@ -43,13 +43,17 @@ public class Events extends AppCompatActivity {
         @Override
         protected List<Model> doInBackground(String... params) {
             List<Model> events = new ArrayList<>();
+            Scanner scanner = null;
             try {
-                JSONArray posts = new JSONArray(new Scanner(new URL(params[0]).openStream(), "UTF-8").useDelimiter("\\A").next());
+                scanner = new Scanner(new URL(params[0]).openStream(), "UTF-8");
+                JSONArray posts = new JSONArray(scanner.useDelimiter("\\A").next());
                 for (int i = 0; i < posts.length(); i++) {
                     events.add(Model.parse(posts.getJSONObject(i)));
                 }
             } catch (Exception e) {
                 Log.d(TAG, String.valueOf(e));
+            } finally {
+                if (scanner != null) scanner.close();
             }
             return events;
         }

@@ -50,11 +50,12 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected Integer doInBackground(String... params) {
             Integer result = 0;
+            HttpURLConnection urlConnection = null;
             try {
                 String form = "title=" + URLEncoder.encode(params[1], "UTF-8")
                         + "&y_name=" + URLEncoder.encode(params[2], "UTF-8")
                         + "&c_location=" + URLEncoder.encode(params[3], "UTF-8");
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(params[0]).openConnection();
+                urlConnection = (HttpURLConnection) new URL(params[0]).openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
                 urlConnection.getOutputStream().write(form.getBytes("UTF-8"));
@@ -63,6 +64,8 @@ public class MainActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 Log.d(TAG, String.valueOf(e));
+            } finally {
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return result;
         }
