@@ -194,7 +194,7 @@ public class Details extends AppCompatActivity {
             } catch (Exception e) {
                 Log.d(TAG, e.getLocalizedMessage());
             } finally {
-                // Disconnecting also closes the stream when reading or parsing threw.
+                // Releases the connection on every path, also when reading or parsing threw.
                 if (urlConnection != null) urlConnection.disconnect();
             }
             return result;
