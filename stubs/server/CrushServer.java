@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -52,14 +53,14 @@ public class CrushServer {
                             "desc", base + "/userlist?location=" + URLEncoder.encode(f[1], "UTF-8")));
                 }
             }
-            send(exchange, 200, feed.toString());
+            send(exchange, HttpURLConnection.HTTP_OK, feed.toString());
         });
         server.createContext("/userlist", exchange -> {
             List<String> list = names.get(form(exchange.getRequestURI().getRawQuery()).get("location"));
             if (list == null) {
-                send(exchange, 404, "{}");
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "{}");
             } else {
-                send(exchange, 200, "{\"userlist\":[" + String.join(",", list) + "]}");
+                send(exchange, HttpURLConnection.HTTP_OK, "{\"userlist\":[" + String.join(",", list) + "]}");
             }
         });
         server.createContext("/insert", exchange -> {
@@ -67,7 +68,7 @@ public class CrushServer {
             String location = f.getOrDefault("c_location", "");
             names.computeIfAbsent(location, k -> new ArrayList<>()).add(object("title", f.getOrDefault("title", ""),
                     "c_location", location, "y_name", f.getOrDefault("y_name", "")));
-            send(exchange, 200, "{}");
+            send(exchange, HttpURLConnection.HTTP_OK, "{}");
         });
         server.start();
         return server;

@@ -176,8 +176,7 @@ public class Details extends AppCompatActivity {
                 // Only exactly 200 is read. Redirects and errors all return 0.
                 int statusCode = urlConnection.getResponseCode();
 
-                // 200 represents HTTP OK
-                if (statusCode == 200) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                     StringBuilder builder = new StringBuilder();
                     String line;

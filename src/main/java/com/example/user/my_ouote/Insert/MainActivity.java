@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
                 urlConnection.getOutputStream().write(form.getBytes("UTF-8"));
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     result = 1;
                 }
             } catch (Exception e) {
