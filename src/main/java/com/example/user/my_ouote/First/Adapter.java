@@ -65,7 +65,6 @@ public class Adapter extends RecyclerView.Adapter<Adapter.CustomViewHolder>{
             // The tag must be a CustomViewHolder or the cast throws. getPosition gives the
             // holder's current position in the list.
             int position=((CustomViewHolder)v.getTag()).getPosition();
-            Model feedItem = feedItemList.get(position);
 
             // Every getter used here must return non-null, or toString throws before the Intent is
             // sent.

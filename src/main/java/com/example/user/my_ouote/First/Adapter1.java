@@ -48,7 +48,6 @@ public class Adapter1 extends RecyclerView.Adapter<Adapter1.CustomViewHolder>{
         @Override
         public void onClick(View v) {
             int position=((CustomViewHolder)v.getTag()).getPosition();
-            Model feedItem = feedItemList.get(position);
 
             // Each getter must be non-null, or toString throws before Quote starts.
             String strImage= feedItemList.get(position).getThumbnail().toString();
